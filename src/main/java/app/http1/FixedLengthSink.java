@@ -1,0 +1,69 @@
+package app.http1;
+
+import io.IoUtil;
+
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
+/**
+ * Fixed-length request body. Writes pass through without framing; close only detaches the timeout
+ * and sets state 3.
+ */
+public final class FixedLengthSink implements Sink {
+    public boolean closed;
+    public final ForwardingTimeout forwardingTimeout;
+    public final HttpCodec connection;
+
+    public FixedLengthSink(HttpCodec codec) {
+        this.connection = codec;
+        this.forwardingTimeout = new ForwardingTimeout(((BufferedSink) this.connection.sink).timeout());
+    }
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        this.closed = true;
+        HttpCodec codec = this.connection;
+        HttpCodec.detachTimeout(codec, this.forwardingTimeout);
+        codec.state = 3;
+    }
+
+    @Override
+    public final void flush() throws IOException {
+        // Flush after close is a no-op, but write after close throws.
+        if (this.closed) {
+            return;
+        }
+        ((BufferedSink) this.connection.sink).flush();
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.forwardingTimeout;
+    }
+
+    @Override
+    public final void write(Buffer buffer, long byteCount) throws IOException {
+        if (!this.closed) {
+            long size = buffer.size();
+            byte[] emptyBytes = IoUtil.EMPTY_BYTE_ARRAY;
+            // byteCount must lie within the buffer's size
+            if (!(byteCount >= 0L && 0L <= size)) throw new ArrayIndexOutOfBoundsException();
+            // A byteCount larger than the buffer throws rather than writing part of it.
+            if (buffer.size() >= byteCount) {
+                ((BufferedSink) this.connection.sink).write(buffer, byteCount);
+                return;
+            } else {
+                throw new ArrayIndexOutOfBoundsException();
+            }
+        }
+        throw new IllegalStateException("closed");
+    }
+}

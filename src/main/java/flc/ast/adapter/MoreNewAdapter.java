@@ -1,0 +1,23 @@
+package flc.ast.adapter;
+
+import app.adapter.MovieItemProvider;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.bean.StkResBeanExtraData;
+import stark.common.bean.StkResMovieExtra;
+
+public class MoreNewAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<StkResMovieExtra>> {
+    /**
+     * Fixed at 0 once the class loads. Rows come from MovieItemProvider.
+     */
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public MoreNewAdapter() {
+        // The provider receives this adapter and 3.
+        addItemProvider(new MovieItemProvider(this, 3));
+    }
+}

@@ -1,0 +1,87 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.databinding.DialogFileInformationBinding;
+
+import java.io.File;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import mydxx.gzyk.xbtrw.R;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom dialog showing the name, directory, size and modification time of the file at the path
+ * set through setCurrentFile.
+ */
+public class FileInformationDialog extends BaseSmartDialog<DialogFileInformationBinding> {
+
+    private String fileInformationPath;
+    public FileInformationDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void initView(View view) {
+
+        mDataBinding.tvFileName.setText(j_2.j(fileInformationPath));
+        // Directory part of the path, including the trailing separator
+        String dirPath = "";
+        if (!Y_2.h(fileInformationPath)) {
+            int lastSeparator = fileInformationPath.lastIndexOf(File.separator);
+            if (lastSeparator != -1) {
+                // Adding 1 keeps the separator, so "/a/b/c.mp4" gives "/a/b/"; a path with no
+                // separator leaves the text empty.
+                dirPath = fileInformationPath.substring(0, lastSeparator + 1);
+            }
+        }
+        mDataBinding.tvFilePath.setText(dirPath);
+        mDataBinding.tvFileSize.setText(j_2.k(j_2.h(fileInformationPath)));
+        File file = j_2.h(fileInformationPath);
+        // With no file, -1 is formatted, which is one millisecond before the 1970 epoch.
+        long lastModified = file == null ? -1L : file.lastModified();
+        // Per-thread cache of date formats, keyed by pattern
+        Map map = (Map) N_2.a.get();
+        // Anything other than a SimpleDateFormat stored under this pattern key would throw here.
+        DateFormat format = (SimpleDateFormat) map.get("yyyy/MM/dd HH:mm");
+        if (format == null) {
+            format = new SimpleDateFormat("yyyy/MM/dd HH:mm");
+            map.put("yyyy/MM/dd HH:mm", format);
+        }
+        mDataBinding.tvFileDate.setText(format.format(new Date(lastModified)));
+    }
+
+    /**
+     * initView reads this path, so set it before that runs.
+     */
+    public void setCurrentFile(String path) {
+        this.fileInformationPath = path;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_file_information;
+    }
+
+    @Override
+    public boolean canceledOnTouchOutside() {
+        return true;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+}
