@@ -136,7 +136,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                 ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(entity.getPath()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, j_2.j(entity.getPath()));
-                ((TextView)baseViewHolder.getView(R.id.tvDuration)).setText(TimeUtil.timeByPattern(entity.getDuration(), "HH:mm:ss"));
+                ((TextView)baseViewHolder.getView(R.id.tvDuration)).setText(TimeUtil.getHHmmss(entity.getDuration()));
                 break;
             }
             case 8: {

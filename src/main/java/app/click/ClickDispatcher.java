@@ -61,7 +61,7 @@ public final class ClickDispatcher
                 return;
             }
             case 4: {
-                BaseLoadMoreModule.b((BaseLoadMoreModule)this.target, view);
+                ((BaseLoadMoreModule)this.target).loadMoreToLoading();
                 return;
             }
             case 3: {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.click.ClickDispatcher;
+
 import com.blankj.utilcode.util.T_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
@@ -40,10 +42,7 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
     @Override
     public void initView() {
         ((ActivityGuess4TvBinding) this.mDataBinding).backButton.setOnClickListener(this);
-        ((ActivityGuess4TvBinding) this.mDataBinding).titleView.setOnClickListener(view -> {
-            view.setVisibility(View.INVISIBLE);
-            nextPass();
-        });
+        ((ActivityGuess4TvBinding) this.mDataBinding).titleView.setOnClickListener(new ClickDispatcher(this, 3));
         ((ActivityGuess4TvBinding) this.mDataBinding).list.setLayoutManager(new LinearLayoutManager(this.mContext));
         Option4TvAdapter option4TvAdapter = new Option4TvAdapter();
         this.mOption4TvAdapter = option4TvAdapter;
@@ -75,6 +74,12 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
         // current actor.
         List<TvActorBean> optionList = RandomUtil.randomGetItems(this.guessList, this.mActorBean, 3);
         this.mOption4TvAdapter.setList(optionList);
+    }
+
+    /** The next view: hides itself and shows the following level. */
+    public static void onNextClick(Guess4TvActivity activity, View view) {
+        view.setVisibility(View.INVISIBLE);
+        activity.nextPass();
     }
 
     private void nextPass() {

@@ -66,8 +66,9 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
     @Override
     public GuessImgPresenter createPresenter() {
         List<TvActorBean> guessActorData = GtDataProvider.getActorData();
-        // The saved actor pass is 1-based: pass 1 maps to index 0.
-        return new GuessImgPresenter(GuessType.ACTOR, guessActorData.get(GtPrefUtil.getActorPass() - 1));
+        // The saved actor pass is 1-based: pass 1 maps to index 0. Once every actor is passed the
+        // pass is past the list, and the last actor shows.
+        return new GuessImgPresenter(GuessType.ACTOR, guessActorData.get(Math.min(GtPrefUtil.getActorPass(), guessActorData.size()) - 1));
     }
 
     @Override

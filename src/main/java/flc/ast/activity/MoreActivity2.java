@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import mydxx.gzyk.xbtrw.R;
 
-import sorting.FileComparator;
+import player.FileComparator;
 
 import stark.common.basic.utils.FastClickUtil;
 

@@ -2,7 +2,6 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -30,7 +29,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding {
     }
 
     public FragmentPlayerBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout layoutEvent1,
-            StkRecycleView rvPlayHistory, StkRecycleView rvRecentlyAdd, ImageView ivStorage, TextView tvMore1,
+            StkRecycleView rvPlayHistory, StkRecycleView rvRecentlyAdd, TextView ivStorage, TextView tvMore1,
             TextView tvMore2, TextView tvImportVideo) {
         super(bindingComponent, root, layoutEvent1, rvPlayHistory, rvRecentlyAdd, ivStorage, tvMore1, tvMore2,
             tvImportVideo);

@@ -1,10 +1,13 @@
 package flc.ast.dialog;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 
 import callback.MoreCallback;
 
@@ -28,6 +31,30 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> {
     private MoreCallback mCall;
 
     private File mFile;
+
+    /**
+     * Delete, share and details of the file as one listener: delAction gets whether the file was
+     * deleted.
+     */
+    public interface MoreActionListener {
+        void delAction(boolean isDel);
+    }
+
+    public MoreDialog(@NonNull Context context, File file, MoreActionListener listener) {
+        this(context, file, (MoreCallback) action -> {
+            if (action == 0) {
+                listener.delAction(file.delete());
+            } else if (action == 1) {
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/*")
+                        .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
+            } else {
+                FileInformationDialog dialog = new FileInformationDialog(context);
+                dialog.setCurrentFile(file.getPath());
+                dialog.show();
+            }
+        });
+    }
 
     /**
      * The file must not be null because initView reads it; the callback may be null.

@@ -1,0 +1,7 @@
+package stark.common.basic.base;
+
+/**
+ * A view that a presenter talks to.
+ */
+public interface IView {
+}
