@@ -26,7 +26,9 @@ public final class TestUtil {
     }
 
     public static RecyclerView recycler(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView view = activity.findViewById(id);
+        view.setItemAnimator(null);
         view.measure(0, 0);
         view.layout(0, 0, 1080, 1920);
         return view;
