@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import com.blankj.utilcode.util.Utils;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,9 +48,12 @@ public final class GtDataProvider {
     private static List<TvActorBean> load(String key) {
         List<TvActorBean> list = new ArrayList<>();
         try (InputStream in = Utils.getApp().getAssets().open(DIR + "data.json")) {
-            byte[] bytes = new byte[in.available()];
-            int length = in.read(bytes);
-            JSONArray array = new JSONObject(new String(bytes, 0, length, StandardCharsets.UTF_8)).getJSONArray(key);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            JSONArray array = new JSONObject(out.toString("UTF-8")).getJSONArray(key);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 TvActorBean bean = new TvActorBean();
