@@ -42,7 +42,7 @@ public class GuessTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    /** The row of list whose option text is wanted (or, with want null, any other one). */
+    /** A shown row of list whose option text is wanted (equal) or is not (not equal). */
     private static View row(RecyclerView list, String wanted, boolean equal) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -123,10 +123,10 @@ public class GuessTest {
 
         pick(activity, "林");
         assertEquals("林", text(TestUtil.recycler(activity, R.id.rvSelOption).getChildAt(0)));
-        assertEquals(14, visible(options));
+        assertEquals(14, visible(activity));
         TestUtil.recycler(activity, R.id.rvSelOption).getChildAt(0).performClick();
         assertEquals("", text(TestUtil.recycler(activity, R.id.rvSelOption).getChildAt(0)));
-        assertEquals(15, visible(TestUtil.recycler(activity, R.id.rvOption)));
+        assertEquals(15, visible(activity));
 
         pick(activity, "雨", "小", "林");
         assertNotNull(ShadowToast.getLatestToast().getView());
@@ -141,8 +141,8 @@ public class GuessTest {
         assertTrue(characters(TestUtil.recycler(activity, R.id.rvOption)).containsAll(List.of("陈", "子", "墨")));
     }
 
-    private static int visible(RecyclerView list) {
-        RecyclerView laidOut = TestUtil.recycler((android.app.Activity) list.getContext(), list.getId());
+    private static int visible(GuessActorActivity activity) {
+        RecyclerView laidOut = TestUtil.recycler(activity, R.id.rvOption);
         int count = 0;
         for (int i = 0; i < laidOut.getChildCount(); i++) {
             if (laidOut.getChildAt(i).findViewById(R.id.tvOption).getVisibility() == View.VISIBLE) count++;
