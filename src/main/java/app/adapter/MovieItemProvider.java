@@ -15,6 +15,7 @@ import com.stark.guesstv.lib.ui.adapter.SelPassAdapter;
 import com.stark.more.about.DefAboutItemAdapter;
 import com.stark.more.entity.AboutItem;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,8 +48,9 @@ public final class MovieItemProvider
                 StkResBeanExtraData data = (StkResBeanExtraData)object;
                 Glide.with(this.getContext()).load(data.getThumbUrl()).into((ImageView)baseViewHolder.getView(R.id.ivImage));
                 baseViewHolder.setText(R.id.tvName, data.getName());
-                Collections.reverse(data.getTagNameList());
-                String tags = data.getTagNameList().toString();
+                List<String> tagList = new ArrayList<>(data.getTagNameList());
+                Collections.reverse(tagList);
+                String tags = tagList.toString();
                 // List.toString gives "[a, b]". Replacing commas and cutting the brackets gives
                 // "a/ b". An empty list gives "".
                 String tagText = tags.replace(",", "/").substring(1, tags.length() - 1);
@@ -84,8 +86,9 @@ public final class MovieItemProvider
                 StkResBeanExtraData data = (StkResBeanExtraData)object;
                 Glide.with(this.getContext()).load(data.getThumbUrl()).into((ImageView)baseViewHolder.getView(R.id.ivImage));
                 baseViewHolder.setText(R.id.tvName, data.getName());
-                Collections.reverse(data.getTagNameList());
-                String tags = data.getTagNameList().toString();
+                List<String> tagList = new ArrayList<>(data.getTagNameList());
+                Collections.reverse(tagList);
+                String tags = tagList.toString();
                 String tagText = tags.replace(",", "/").substring(1, tags.length() - 1);
                 String releaseDate = ((StkResMovieExtra)data.getExtraData()).releaseDate;
                 baseViewHolder.setText(R.id.tvTag, releaseDate.substring(0, Math.min(releaseDate.length(), 4)) + " " + tagText);
@@ -98,9 +101,8 @@ public final class MovieItemProvider
                 }
                 baseViewHolder.setText(R.id.tvActor, builder.toString());
                 // Example: a total of 45 over 5 ratings gives 9.0. The bar shows 4.5 and the text
-                // shows "9.0". The division is in float, so a count of 0 gives Infinity or NaN
-                // rather than throwing.
-                float score = (float)data.getScore_total() / data.getScore_count();
+                // shows "9.0". A count of 0 means no ratings and gives a score of 0.
+                float score = data.getScore_count() == 0 ? 0 : (float)data.getScore_total() / data.getScore_count();
                 ((RatingBar)baseViewHolder.getView(R.id.ratingbar)).setRating(score / 2.0f);
                 baseViewHolder.setText(R.id.tvScore, "评分: ".concat(String.format("%.1f", score)));
                 break;

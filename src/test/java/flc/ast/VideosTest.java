@@ -11,11 +11,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -42,7 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 /** Videos: the player page, the import, the full lists with their dialog, and playback. */
@@ -245,7 +250,10 @@ public class VideosTest {
     public void playCopiesIntoHistoryAndTurnsPage() throws Exception {
         VideoPlayActivity.videoPlayUrl = video(recent, "clip.mp4", 1_000).getPath();
         VideoPlayActivity.isRecord = false;
-        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class).setup().get();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<VideoPlayActivity> page = Robolectric.buildActivity(VideoPlayActivity.class).setup();
+        VideoPlayActivity player = page.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(player.isFinishing());
         assertEquals(1, history.listFiles().length);
@@ -255,6 +263,9 @@ public class VideosTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         view.getBackButton().performClick();
         assertTrue(player.isFinishing());
+        assertFalse(shadowOf(sensors).getListeners().isEmpty());
+        page.destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     @Test

@@ -100,6 +100,8 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         super.onDestroy();
         // Releases the shared GSYVideoManager player so no playback outlives this page.
         GSYVideoManager.releaseAllVideos();
+        // Stops the orientation listener so it does not keep this page alive.
+        orientationUtils.releaseListener();
     }
 
 
