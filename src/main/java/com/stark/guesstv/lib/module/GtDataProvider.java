@@ -6,11 +6,13 @@ import android.graphics.BitmapFactory;
 import com.blankj.utilcode.util.Utils;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,13 +49,8 @@ public final class GtDataProvider {
 
     private static List<TvActorBean> load(String key) {
         List<TvActorBean> list = new ArrayList<>();
-        try (InputStream in = Utils.getApp().getAssets().open(DIR + "data.json")) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            JSONArray array = new JSONObject(out.toString("UTF-8")).getJSONArray(key);
+        try (BufferedSource in = Okio.buffer(Okio.source(Utils.getApp().getAssets().open(DIR + "data.json")))) {
+            JSONArray array = new JSONObject(in.readUtf8()).getJSONArray(key);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 TvActorBean bean = new TvActorBean();
