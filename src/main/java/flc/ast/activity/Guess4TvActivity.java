@@ -29,7 +29,7 @@ import stark.common.basic.utils.RandomUtil;
  * Multiple-choice guessing over the TV list. The stored pass is a 1-based level number.
  */
 public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
-    private List<TvActorBean> guessList = new ArrayList();
+    private List<TvActorBean> guessList = new ArrayList<>();
     private TvActorBean mActorBean;
     private String rightAnswer;
     private Option4TvAdapter mOption4TvAdapter;
@@ -41,12 +41,11 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
 
     @Override
     public void initView() {
-        ((ActivityGuess4TvBinding) this.mDataBinding).backButton.setOnClickListener(this);
-        ((ActivityGuess4TvBinding) this.mDataBinding).titleView.setOnClickListener(new ClickDispatcher(this, 3));
-        ((ActivityGuess4TvBinding) this.mDataBinding).list.setLayoutManager(new LinearLayoutManager(this.mContext));
-        Option4TvAdapter option4TvAdapter = new Option4TvAdapter();
-        this.mOption4TvAdapter = option4TvAdapter;
-        ((ActivityGuess4TvBinding) this.mDataBinding).list.setAdapter(option4TvAdapter);
+        this.mDataBinding.backButton.setOnClickListener(this);
+        this.mDataBinding.ivNext.setOnClickListener(new ClickDispatcher(this, 3));
+        this.mDataBinding.list.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.mOption4TvAdapter = new Option4TvAdapter();
+        this.mDataBinding.list.setAdapter(this.mOption4TvAdapter);
         this.mOption4TvAdapter.setOnItemClickListener(this);
     }
 
@@ -68,7 +67,7 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
     }
 
     private void setGuessInfo() {
-        ((ActivityGuess4TvBinding) this.mDataBinding).guessImage.setImageBitmap(GtDataProvider.getGuessImgBitmap(this.mActorBean.imgName));
+        this.mDataBinding.guessImage.setImageBitmap(GtDataProvider.getGuessImgBitmap(this.mActorBean.imgName));
         this.rightAnswer = this.mActorBean.name;
         // rightAnswer is compared by name, so the options must include an entry named like the
         // current actor.
@@ -89,23 +88,21 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
         if (nextPass > GtPrefUtil.getTvPass()) {
             GtPrefUtil.saveTvPass(nextPass);
         }
-        List<TvActorBean> guessList = this.guessList;
-        int index = guessList.indexOf(this.mActorBean);
+        int index = this.guessList.indexOf(this.mActorBean);
         // On the last item the saved pass resets to 1 and the current item stays on screen.
-        if (index == guessList.size() - 1) {
+        if (index == this.guessList.size() - 1) {
             T_2.c(R.string.gt_no_next_pass);
             GtPrefUtil.saveTvPass(1);
             return;
         }
-        List<TvActorBean> guessList2 = this.guessList;
-        this.mActorBean = guessList2.get(index + 1);
+        this.mActorBean = this.guessList.get(index + 1);
         setGuessInfo();
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        if (this.rightAnswer.equals(((TvActorBean) this.mOption4TvAdapter.getItem(position)).name)) {
-            ((ActivityGuess4TvBinding) this.mDataBinding).titleView.setVisibility(0);
+        if (this.rightAnswer.equals(this.mOption4TvAdapter.getItem(position).name)) {
+            this.mDataBinding.ivNext.setVisibility(View.VISIBLE);
             view.setBackgroundResource(R.drawable.xyxzqan);
             return;
         }

@@ -48,19 +48,17 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
 
     @Override
     public void initView() {
-        ((ActivityGuessActorBinding) this.mDataBinding).rvSelOption.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
-        GuessSelOptionAdapter guessSelOptionAdapter = new GuessSelOptionAdapter();
-        this.mSelOptionAdapter = guessSelOptionAdapter;
-        guessSelOptionAdapter.setOnItemClickListener(this);
-        ((ActivityGuessActorBinding) this.mDataBinding).rvSelOption.setAdapter(this.mSelOptionAdapter);
-        ((ActivityGuessActorBinding) this.mDataBinding).rvOption.setLayoutManager(new GridLayoutManager(this.mContext, 5));
+        this.mDataBinding.rvSelOption.setLayoutManager(new LinearLayoutManager(this.mContext, LinearLayoutManager.HORIZONTAL, false));
+        this.mSelOptionAdapter = new GuessSelOptionAdapter();
+        this.mSelOptionAdapter.setOnItemClickListener(this);
+        this.mDataBinding.rvSelOption.setAdapter(this.mSelOptionAdapter);
+        this.mDataBinding.rvOption.setLayoutManager(new GridLayoutManager(this.mContext, 5));
         // The grid has 5 columns, and the adapter is given the same 5.
-        GuessOptionAdapter guessOptionAdapter = new GuessOptionAdapter(5);
-        this.mOptionAdapter = guessOptionAdapter;
-        guessOptionAdapter.setOnItemClickListener(this);
-        ((ActivityGuessActorBinding) this.mDataBinding).rvOption.setAdapter(this.mOptionAdapter);
-        ((ActivityGuessActorBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityGuessActorBinding) this.mDataBinding).ivNext.setOnClickListener(this);
+        this.mOptionAdapter = new GuessOptionAdapter(5);
+        this.mOptionAdapter.setOnItemClickListener(this);
+        this.mDataBinding.rvOption.setAdapter(this.mOptionAdapter);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.ivNext.setOnClickListener(this);
     }
 
     @Override
@@ -83,7 +81,7 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
 
     @Override
     public void onShowCurTvActor(@NonNull TvActorBean bean, @NonNull List<GuessOption> options) {
-        ((ActivityGuessActorBinding) this.mDataBinding).ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
+        this.mDataBinding.ivImg.setImageBitmap(GtDataProvider.getGuessImgBitmap(bean.imgName));
         // Every new actor starts with all answer slots empty and a fresh option set.
         this.mSelOptionAdapter.setNewInstance(GtOptionGenerator.generateEmptySelOptions(bean));
         this.mOptionAdapter.setNewInstance(options);
@@ -92,7 +90,7 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
     @Override
     public void onCheckAnswerRet(boolean success) {
         if (success) {
-            ((ActivityGuessActorBinding) this.mDataBinding).ivNext.setVisibility(View.VISIBLE);
+            this.mDataBinding.ivNext.setVisibility(View.VISIBLE);
         } else {
             // A wrong answer shows a toast built with drawable ts_cw and a single-space text.
             T_2 toast = T_2.a();
@@ -133,8 +131,7 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
                 this.mSelOptionAdapter.fillOption(option);
                 // Check the answer once every slot is filled
                 if (this.mSelOptionAdapter.isAllFilled()) {
-                    String answer = this.mSelOptionAdapter.getSelectedAnswer();
-                    this.mPresenter.checkAnswer(answer);
+                    this.mPresenter.checkAnswer(this.mSelOptionAdapter.getSelectedAnswer());
                 }
             }
         } else if (adapter instanceof GuessSelOptionAdapter) {

@@ -26,20 +26,20 @@ public abstract class ActivityGuess4TvBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView ivNext;
 
     /**
-     * The parameter order (back, image, title, list) differs from the field order, so callers must
+     * The parameter order (back, image, next, list) differs from the field order, so callers must
      * pass views in exactly this order.
      */
     public ActivityGuess4TvBinding(DataBindingComponent _bindingComponent, View _root,
-                                   ImageView ivBack, RoundImageView ivGuessImg, TextView tvTitle,
+                                   ImageView ivBack, RoundImageView ivGuessImg, TextView ivNext,
                                    RecyclerView rvList) {
         // Zero observable local fields, so there is nothing for onFieldChange to track.
         super((Object) _bindingComponent, _root, 0);
         this.backButton = ivBack;
         this.guessImage = ivGuessImg;
-        this.titleView = tvTitle;
+        this.ivNext = ivNext;
         this.list = rvList;
     }
 }

@@ -32,9 +32,9 @@ public class ActivityGuess4TvBindingImpl extends ActivityGuess4TvBinding {
      */
     public long dirtyFlags;
 
-    public ActivityGuess4TvBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, RoundImageView guessImage, TextView titleView, RecyclerView list) {
+    public ActivityGuess4TvBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, RoundImageView guessImage, TextView ivNext, RecyclerView list) {
         super(bindingComponent, root,
-                backButton, guessImage, titleView, list);
+                backButton, guessImage, ivNext, list);
     }
 
     @Override

@@ -33,11 +33,11 @@ public class ActivityGuessActorBindingImpl extends ActivityGuessActorBinding  {
      */
     public long dirtyFlags;
 
-    public ActivityGuessActorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, RoundImageView guessImage, TextView titleView, RecyclerView selOptionList, RecyclerView optionList) {
+    public ActivityGuessActorBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, RoundImageView guessImage, TextView ivNext, RecyclerView selOptionList, RecyclerView optionList) {
         // The two RecyclerViews go to the base class in the order selected options, then options.
         // Swapping them swaps the lists.
         super(bindingComponent, root,
-                backButton, guessImage, titleView, selOptionList, optionList);
+                backButton, guessImage, ivNext, selOptionList, optionList);
     }
 
     @Override
