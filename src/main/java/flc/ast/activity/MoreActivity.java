@@ -29,11 +29,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public static String sTitle;
     private MoreHotAdapter mMoreHotAdapter;
     private MoreNewAdapter mMoreNewAdapter;
-    private boolean mEquals;
+    private boolean mIsHot;
 
     // Accessors used by the list data callback
-    public static boolean isEquals(MoreActivity activity) {
-        return activity.mEquals;
+    public static boolean isHot(MoreActivity activity) {
+        return activity.mIsHot;
     }
 
     public static MoreHotAdapter getMoreHotAdapter(MoreActivity activity) {
@@ -51,30 +51,28 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMoreBinding) this.mDataBinding).container);
-        ((ActivityMoreBinding) this.mDataBinding).tvTitle.setText(sTitle);
-        ((ActivityMoreBinding) this.mDataBinding).rvList.setLayoutManager(new LinearLayoutManager(this.mContext));
+        getStartEvent1(this.mDataBinding.container);
+        this.mDataBinding.tvTitle.setText(sTitle);
+        this.mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(this.mContext));
         // Only the matching adapter is created; the other stays null for the activity's life.
-        this.mEquals = sTitle.equals(getString(R.string.hot_broadcast_list));
-        if (this.mEquals) {
-            MoreHotAdapter moreHotAdapter = new MoreHotAdapter();
-            this.mMoreHotAdapter = moreHotAdapter;
-            ((ActivityMoreBinding) this.mDataBinding).rvList.setAdapter(moreHotAdapter);
+        this.mIsHot = sTitle.equals(getString(R.string.hot_broadcast_list));
+        if (this.mIsHot) {
+            this.mMoreHotAdapter = new MoreHotAdapter();
+            this.mDataBinding.rvList.setAdapter(this.mMoreHotAdapter);
             this.mMoreHotAdapter.setOnItemClickListener(this);
         } else {
-            MoreNewAdapter moreNewAdapter = new MoreNewAdapter();
-            this.mMoreNewAdapter = moreNewAdapter;
-            ((ActivityMoreBinding) this.mDataBinding).rvList.setAdapter(moreNewAdapter);
+            this.mMoreNewAdapter = new MoreNewAdapter();
+            this.mDataBinding.rvList.setAdapter(this.mMoreNewAdapter);
             this.mMoreNewAdapter.setOnItemClickListener(this);
         }
-        ((ActivityMoreBinding) this.mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityMoreBinding) this.mDataBinding).ivSearch.setOnClickListener(this);
+        this.mDataBinding.ivBack.setOnClickListener(this);
+        this.mDataBinding.ivSearch.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Each list has its own tag endpoint. Both are requested with paging arguments 0 and 20.
-        String url = this.mEquals ? "http://api.example/api/tag/getTagResourceList/mK4V8x6ofIk" : "http://api.example/api/tag/getTagResourceList/H7MZfSihuPo";
+        String url = this.mIsHot ? "http://api.example/api/tag/getTagResourceList/mK4V8x6ofIk" : "http://api.example/api/tag/getTagResourceList/H7MZfSihuPo";
         StkResApiUtil.getStkResMovieComment(this, url, StkResApi.createParamMap(0, 20), false, new MoreListCallback(this));
     }
 

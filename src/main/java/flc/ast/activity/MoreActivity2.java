@@ -31,7 +31,7 @@ import stark.common.basic.utils.FastClickUtil;
  */
 public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
 
-    private boolean mEquals;//    是否是播放记录参数
+    private boolean mIsRecord;//    是否是播放记录参数
     private PlayerAdapter mPlayerAdapter;//    适配器
     /**
      * Must be set before this activity starts. initView dereferences it, so a null value throws
@@ -46,19 +46,19 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMore2Binding) mDataBinding).eventLayout);
-        ((ActivityMore2Binding) mDataBinding).titleView.setText(sTitle);
+        getStartEvent1(mDataBinding.eventLayout);
+        mDataBinding.titleView.setText(sTitle);
         // Only an exact match with the play_history string selects the history folder. Any other
         // title shows recently added files.
-        mEquals = sTitle.equals(getString(R.string.play_history));
-        ((ActivityMore2Binding) mDataBinding).list.setLayoutManager(new LinearLayoutManager(mContext));
+        mIsRecord = sTitle.equals(getString(R.string.play_history));
+        mDataBinding.list.setLayoutManager(new LinearLayoutManager(mContext));
         mPlayerAdapter = new PlayerAdapter();
-        ((ActivityMore2Binding) mDataBinding).list.setAdapter(mPlayerAdapter);
+        mDataBinding.list.setAdapter(mPlayerAdapter);
         mPlayerAdapter.addChildClickViewIds(R.id.ivMore);
         mPlayerAdapter.setOnItemClickListener(this);
         mPlayerAdapter.setOnItemChildClickListener(this);
         mPlayerAdapter.setEmptyView(R.layout.layout_empty2);
-        ((ActivityMore2Binding) mDataBinding).backButton.setOnClickListener(this);
+        mDataBinding.backButton.setOnClickListener(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
             VideoPlayActivity.videoPlayUrl = file.getPath();
             // Tells the player whether this file came from the history list, which decides whether
             // it writes to play_history.
-            VideoPlayActivity.isRecord = mEquals;
+            VideoPlayActivity.isRecord = mIsRecord;
             startActivity(VideoPlayActivity.class);
         }
     }
@@ -109,7 +109,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
         super.onResume();
         // Reloaded on every resume so the list reflects files written or deleted while another
         // screen was on top.
-        String folder = mEquals ? "/play_history" : "/recently_add";
+        String folder = mIsRecord ? "/play_history" : "/recently_add";
         ArrayList<File> list = j_2.m(j_2.h(p_2.b() + folder), new i(), false);
         Collections.sort(list, new FileComparator(2));
         mPlayerAdapter.setList(list);

@@ -26,7 +26,7 @@ public final class MoreListCallback implements BaseApi.IObserverCallback {
             return;
         }
         List<StkResBeanExtraData<StkResMovieExtra>> list = (List<StkResBeanExtraData<StkResMovieExtra>>) data;
-        if (MoreActivity.isEquals(activity)) {
+        if (MoreActivity.isHot(activity)) {
             MoreActivity.getMoreHotAdapter(activity).setList(list);
         } else {
             MoreActivity.getMoreNewAdapter(activity).setList(list);

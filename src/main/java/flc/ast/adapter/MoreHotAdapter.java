@@ -8,13 +8,9 @@ import stark.common.bean.StkResMovieExtra;
 
 public class MoreHotAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<StkResMovieExtra>> {
     /**
-     * Fixed at 0 once the class loads. Rows come from MovieItemProvider.
+     * Rows come from MovieItemProvider.
      */
-    public static final int VIEW_TYPE;
-
-    static {
-        VIEW_TYPE = 0;
-    }
+    public static final int VIEW_TYPE = 0;
 
     public MoreHotAdapter() {
         // The provider receives this adapter and 2.

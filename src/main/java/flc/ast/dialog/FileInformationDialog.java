@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.j_2;
 import flc.ast.databinding.DialogFileInformationBinding;
 
 import java.io.File;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -53,9 +52,8 @@ public class FileInformationDialog extends BaseSmartDialog<DialogFileInformation
         // With no file, -1 is formatted, which is one millisecond before the 1970 epoch.
         long lastModified = file == null ? -1L : file.lastModified();
         // Per-thread cache of date formats, keyed by pattern
-        Map map = (Map) N_2.a.get();
-        // Anything other than a SimpleDateFormat stored under this pattern key would throw here.
-        DateFormat format = (SimpleDateFormat) map.get("yyyy/MM/dd HH:mm");
+        Map<String, SimpleDateFormat> map = N_2.a.get();
+        SimpleDateFormat format = map.get("yyyy/MM/dd HH:mm");
         if (format == null) {
             format = new SimpleDateFormat("yyyy/MM/dd HH:mm");
             map.put("yyyy/MM/dd HH:mm", format);

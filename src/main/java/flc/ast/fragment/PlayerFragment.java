@@ -78,10 +78,10 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         StatFs internalMemory = StorageUtil.getInternalMemory();
         // Total minus available blocks gives blocks in use. Example: 1,000,000 total and 400,000
         // available leave 600,000.
-        long availableBlockSize = internalMemory.getBlockCountLong() - internalMemory.getAvailableBlocksLong();
+        long usedBlockCount = internalMemory.getBlockCountLong() - internalMemory.getAvailableBlocksLong();
         // Long arithmetic: 600,000 blocks of 4096 bytes is 2,457,600,000 bytes, past the int
         // range.
-        long internalUseSize = internalMemory.getBlockSizeLong() * availableBlockSize;
+        long internalUseSize = internalMemory.getBlockSizeLong() * usedBlockCount;
         String internalUseText = Formatter.formatShortFileSize(mContext, internalUseSize);
         mDataBinding.tvMemory.setText(internalUseText + "/" + StorageUtil.getTotalMemorySize(mContext, internalMemory));
     }
@@ -146,12 +146,12 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     private void getData() {
         // Both lists are rebuilt in full on every reload, each sorted with its own comparator
         // mode.
-        ArrayList<File> arrayList = j_2.m(j_2.h(p_2.b() + "/recently_add"),new i(),false);
-        Collections.sort(arrayList, new FileComparator(0));
-        mRecentlyAddAdapter.setList(arrayList);
+        ArrayList<File> recentlyAddList = j_2.m(j_2.h(p_2.b() + "/recently_add"),new i(),false);
+        Collections.sort(recentlyAddList, new FileComparator(0));
+        mRecentlyAddAdapter.setList(recentlyAddList);
 
-        ArrayList<File> arrayList2 = j_2.m(j_2.h(p_2.b() + "/play_history"),new i(),false);
-        Collections.sort(arrayList2, new FileComparator(1));
-        mPlayHistoryAdapter.setList(arrayList2);
+        ArrayList<File> playHistoryList = j_2.m(j_2.h(p_2.b() + "/play_history"),new i(),false);
+        Collections.sort(playHistoryList, new FileComparator(1));
+        mPlayHistoryAdapter.setList(playHistoryList);
     }
 }
