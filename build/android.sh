@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
 mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r" "$t/aar/x"
-packages=com.kwad.sdk
+packages=
 res_args=()
 for aar in "$t"/aar/main/*.aar; do
   name=$(basename "$aar" .aar); dir="$t/aar/x/$name"
@@ -15,7 +15,7 @@ for aar in "$t"/aar/main/*.aar; do
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
     res_args+=(-S "$dir/res")
   fi
-  packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+  packages="${packages:+$packages:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
 done
 for aar in "$t"/aar/test/*.aar; do
   [ -f "$t/aar/main/$(basename "$aar")" ] && continue

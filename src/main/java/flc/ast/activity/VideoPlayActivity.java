@@ -1,16 +1,18 @@
 package flc.ast.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.T_2;
 import com.blankj.utilcode.util.j_2;
-import com.kwad.sdk.R;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.databinding.ActivityVideoPlayBinding;
+
+import mydxx.gzyk.xbtrw.R;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.FileUtil;
@@ -37,7 +39,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public int onCreate() {
-        return mydxx.gzyk.xbtrw.R.layout.activity_video_play;
+        return R.layout.activity_video_play;
     }
 
     @Override
@@ -51,11 +53,9 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void initView() {
-        // R here is the imported com.kwad.sdk.R, so this colour comes from that library. The
-        // layout at 130 uses the app's R by full name.
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
 
-        videoPlayer = ((ActivityVideoPlayBinding) mDataBinding).a;
+        videoPlayer = mDataBinding.gsyVv;
 
         // In GSY's setUp the true argument turns on caching while playing.
         videoPlayer.setUp(videoPlayUrl, true, j_2.j(videoPlayUrl));
@@ -206,7 +206,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onPlayError(String url, Object... objects) {
         T_2 instance = T_2.f;
-        instance.a = 17;
+        instance.a = Gravity.CENTER;
         instance.b = 0;
         instance.c = 0;
         // Shows "the video has a problem, please pick another" and closes the page, returning to

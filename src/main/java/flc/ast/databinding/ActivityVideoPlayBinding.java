@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
- * View holder for the player layout; a is the player view.
+ * View holder for the player layout; gsyVv is the player view.
  */
 public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
 
     @NonNull
-    public final StandardGSYVideoPlayer a;
+    public final StandardGSYVideoPlayer gsyVv;
 
     public ActivityVideoPlayBinding(DataBindingComponent _bindingComponent, View _root,
                                     StandardGSYVideoPlayer gsyVv) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = gsyVv;
+        this.gsyVv = gsyVv;
     }
 }
