@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,7 +31,6 @@ public final class MixedItemProvider extends BaseItemProvider {
     public final int kind;
 
     public MixedItemProvider(int kind) {
-        super();
         this.kind = kind;
     }
 
@@ -133,7 +133,7 @@ public final class MixedItemProvider extends BaseItemProvider {
         switch (this.kind) {
             default: {
                 SelectMediaEntity entity = (SelectMediaEntity)object;
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
+                ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(entity.getPath()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, j_2.j(entity.getPath()));
                 ((TextView)baseViewHolder.getView(R.id.tvDuration)).setText(TimeUtil.getHHmmss(entity.getDuration()));
@@ -141,17 +141,17 @@ public final class MixedItemProvider extends BaseItemProvider {
             }
             case 8: {
                 File file = (File)object;
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
+                ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(file.getPath()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, file.getName());
                 // The description is the last-modified time in "MM/dd mm:ss", then three spaces,
-                // then the j_2 value for the path.
+                // then the file's size.
                 baseViewHolder.setText(R.id.tvDesc, TimeUtil.timeByPattern(file.lastModified(), "MM/dd mm:ss") + "   " + j_2.k(j_2.h(file.getPath())));
                 break;
             }
             case 7: {
                 File file = (File)object;
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
+                ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(file.getPath()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, file.getName());
                 baseViewHolder.setText(R.id.tvSize, j_2.k(file));
@@ -161,7 +161,7 @@ public final class MixedItemProvider extends BaseItemProvider {
             }
             case 6: {
                 File file = (File)object;
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
+                ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(file.getPath()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, file.getName());
                 break;
@@ -176,14 +176,14 @@ public final class MixedItemProvider extends BaseItemProvider {
             case 4: {
                 // The item must be a StkResBeanExtraData, but only StkResBean getters are used.
                 StkResBean bean = (StkResBeanExtraData)object;
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
+                ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(bean.getThumbUrl()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, bean.getName());
                 break;
             }
             case 3: {
                 StkResBean bean = (StkResBeanExtraData)object;
-                ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivImage);
+                ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(bean.getThumbUrl()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, bean.getName());
                 break;
@@ -194,7 +194,7 @@ public final class MixedItemProvider extends BaseItemProvider {
             }
             case 1: {
                 GuessSelOption selOption = (GuessSelOption)object;
-                TextView textView = (TextView)baseViewHolder.getView(R.id.tvOption);
+                TextView textView = baseViewHolder.getView(R.id.tvOption);
                 GuessOption option = selOption.option;
                 // A selection slot with no option yet shows empty text.
                 textView.setText(option != null ? option.content : "");
@@ -202,11 +202,10 @@ public final class MixedItemProvider extends BaseItemProvider {
             }
             case 0: {
                 GuessOption option = (GuessOption)object;
-                TextView textView = (TextView)baseViewHolder.getView(R.id.tvOption);
+                TextView textView = baseViewHolder.getView(R.id.tvOption);
                 textView.setText(option.content);
-                // "^ true" negates isSelected. Selected options become GONE (8) and unselected
-                // ones VISIBLE (0).
-                textView.setVisibility((option.isSelected() ^ true) ? 0 : 8);
+                // Selected options are hidden, unselected ones shown.
+                textView.setVisibility(!option.isSelected() ? View.VISIBLE : View.GONE);
             }
         }
     }

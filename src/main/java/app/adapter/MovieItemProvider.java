@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -42,7 +43,6 @@ public final class MovieItemProvider
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object object) {
-        StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
         switch (this.kind) {
             default: {
                 StkResBeanExtraData data = (StkResBeanExtraData)object;
@@ -112,26 +112,26 @@ public final class MovieItemProvider
                 int position = baseViewHolder.getAdapterPosition();
                 // The divider is hidden only on the last real data row, found by comparing the
                 // adapter position with getRealDataCount() - 1.
-                int lastIndex = ((DefAboutItemAdapter)stkProviderMultiAdapter).getRealDataCount() - 1;
+                int lastIndex = ((DefAboutItemAdapter)this.adapter).getRealDataCount() - 1;
                 boolean showDivider = position != lastIndex;
                 baseViewHolder.setVisible(R.id.viewDivider, showDivider);
                 break;
             }
             case 0: {
                 TvActorBean bean = (TvActorBean)object;
-                TextView numberView = (TextView)baseViewHolder.getView(R.id.tvNumber);
-                ImageView lockView = (ImageView)baseViewHolder.getView(R.id.ivLock);
+                TextView numberView = baseViewHolder.getView(R.id.tvNumber);
+                ImageView lockView = baseViewHolder.getView(R.id.ivLock);
                 numberView.setText(String.valueOf(bean.id));
                 // TV uses the TV pass and every other guess type the actor pass. A level is
                 // unlocked when its id is at most that pass. With pass 3, ids up to 3 show numbers
                 // and higher ids show a lock.
-                int pass = ((SelPassAdapter)stkProviderMultiAdapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
+                int pass = ((SelPassAdapter)this.adapter).guessType == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
                 if (pass >= bean.id) {
-                    numberView.setVisibility(0);
-                    lockView.setVisibility(8);
+                    numberView.setVisibility(View.VISIBLE);
+                    lockView.setVisibility(View.GONE);
                 } else {
-                    numberView.setVisibility(8);
-                    lockView.setVisibility(0);
+                    numberView.setVisibility(View.GONE);
+                    lockView.setVisibility(View.VISIBLE);
                 }
             }
         }
