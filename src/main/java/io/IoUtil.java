@@ -8,7 +8,6 @@ import okio.Source;
 import okio.Timeout;
 
 public final class IoUtil {
-    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
     private static final long DISCARD_NANOS = TimeUnit.MILLISECONDS.toNanos(100);
 
     private IoUtil() {

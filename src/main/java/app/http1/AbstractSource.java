@@ -1,11 +1,8 @@
 package app.http1;
 
-import connection.HttpConnection;
-
 import java.io.IOException;
 
 import okio.Buffer;
-import okio.BufferedSource;
 import okio.ForwardingTimeout;
 import okio.Source;
 import okio.Timeout;
@@ -17,11 +14,11 @@ import okio.Timeout;
 public abstract class AbstractSource implements Source {
     public boolean closed;
     public final ForwardingTimeout forwardingTimeout;
-    public final HttpCodec connection;
+    public final HttpCodec codec;
 
     public AbstractSource(HttpCodec codec) {
-        this.connection = codec;
-        this.forwardingTimeout = new ForwardingTimeout(((BufferedSource) codec.source).timeout());
+        this.codec = codec;
+        this.forwardingTimeout = new ForwardingTimeout(codec.source.timeout());
     }
 
     /**
@@ -29,12 +26,12 @@ public abstract class AbstractSource implements Source {
      * nothing; state 5 moves to 6; any other state throws.
      */
     public final void endStream() {
-        if (this.connection.state != 6) {
-            if (this.connection.state != 5) {
-                throw new IllegalStateException("state: " + this.connection.state);
+        if (this.codec.state != 6) {
+            if (this.codec.state != 5) {
+                throw new IllegalStateException("state: " + this.codec.state);
             }
-            HttpCodec.detachTimeout(this.connection, this.forwardingTimeout);
-            this.connection.state = 6;
+            HttpCodec.detachTimeout(this.codec, this.forwardingTimeout);
+            this.codec.state = 6;
             return;
         }
     }
@@ -42,13 +39,10 @@ public abstract class AbstractSource implements Source {
     @Override
     public long read(Buffer buffer, long byteCount) throws IOException {
         try {
-            long read = ((BufferedSource) this.connection.source).read(buffer, byteCount);
-            return read;
+            return this.codec.source.read(buffer, byteCount);
         }
         catch (IOException e) {
-            HttpCodec codec = this.connection;
-            HttpConnection httpConnection = (HttpConnection) codec.httpConnection;
-            httpConnection.noNewStreams();
+            this.codec.httpConnection.noNewStreams();
             this.endStream();
             throw e;
         }

@@ -3,7 +3,6 @@ package app.http1;
 import java.io.IOException;
 
 import okio.Buffer;
-import okio.BufferedSink;
 import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
@@ -14,11 +13,11 @@ import okio.Timeout;
 public final class ChunkedSink implements Sink {
     public boolean closed;
     public final ForwardingTimeout forwardingTimeout;
-    public final HttpCodec connection;
+    public final HttpCodec codec;
 
     public ChunkedSink(HttpCodec codec) {
-        this.connection = codec;
-        this.forwardingTimeout = new ForwardingTimeout(((BufferedSink) this.connection.sink).timeout());
+        this.codec = codec;
+        this.forwardingTimeout = new ForwardingTimeout(this.codec.sink.timeout());
     }
 
     @Override
@@ -27,9 +26,9 @@ public final class ChunkedSink implements Sink {
         // state becomes 3.
         if (!this.closed) {
             this.closed = true;
-            ((BufferedSink) this.connection.sink).writeUtf8("0\r\n\r\n");
-            HttpCodec.detachTimeout(this.connection, this.forwardingTimeout);
-            this.connection.state = 3;
+            this.codec.sink.writeUtf8("0\r\n\r\n");
+            HttpCodec.detachTimeout(this.codec, this.forwardingTimeout);
+            this.codec.state = 3;
         }
     }
 
@@ -39,7 +38,7 @@ public final class ChunkedSink implements Sink {
         if (this.closed) {
             return;
         }
-        ((BufferedSink) this.connection.sink).flush();
+        this.codec.sink.flush();
     }
 
     @Override
@@ -56,13 +55,11 @@ public final class ChunkedSink implements Sink {
                 return;
             }
             // each chunk: hex length, CRLF, data, CRLF
-            HttpCodec codec = this.connection;
-            ((BufferedSink) codec.sink).writeHexadecimalUnsignedLong(byteCount);
+            this.codec.sink.writeHexadecimalUnsignedLong(byteCount);
             // Example: 26 bytes go out as "1a\r\n", the data, then "\r\n".
-            BufferedSink bufferedSink = (BufferedSink) codec.sink;
-            bufferedSink.writeUtf8("\r\n");
-            bufferedSink.write(buffer, byteCount);
-            bufferedSink.writeUtf8("\r\n");
+            this.codec.sink.writeUtf8("\r\n");
+            this.codec.sink.write(buffer, byteCount);
+            this.codec.sink.writeUtf8("\r\n");
             return;
         }
         throw new IllegalStateException("closed");

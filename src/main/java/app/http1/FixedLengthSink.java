@@ -1,11 +1,8 @@
 package app.http1;
 
-import io.IoUtil;
-
 import java.io.IOException;
 
 import okio.Buffer;
-import okio.BufferedSink;
 import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
@@ -17,11 +14,11 @@ import okio.Timeout;
 public final class FixedLengthSink implements Sink {
     public boolean closed;
     public final ForwardingTimeout forwardingTimeout;
-    public final HttpCodec connection;
+    public final HttpCodec codec;
 
     public FixedLengthSink(HttpCodec codec) {
-        this.connection = codec;
-        this.forwardingTimeout = new ForwardingTimeout(((BufferedSink) this.connection.sink).timeout());
+        this.codec = codec;
+        this.forwardingTimeout = new ForwardingTimeout(this.codec.sink.timeout());
     }
 
     @Override
@@ -30,9 +27,8 @@ public final class FixedLengthSink implements Sink {
             return;
         }
         this.closed = true;
-        HttpCodec codec = this.connection;
-        HttpCodec.detachTimeout(codec, this.forwardingTimeout);
-        codec.state = 3;
+        HttpCodec.detachTimeout(this.codec, this.forwardingTimeout);
+        this.codec.state = 3;
     }
 
     @Override
@@ -41,7 +37,7 @@ public final class FixedLengthSink implements Sink {
         if (this.closed) {
             return;
         }
-        ((BufferedSink) this.connection.sink).flush();
+        this.codec.sink.flush();
     }
 
     @Override
@@ -53,12 +49,11 @@ public final class FixedLengthSink implements Sink {
     public final void write(Buffer buffer, long byteCount) throws IOException {
         if (!this.closed) {
             long size = buffer.size();
-            byte[] emptyBytes = IoUtil.EMPTY_BYTE_ARRAY;
             // byteCount must lie within the buffer's size
             if (!(byteCount >= 0L && 0L <= size)) throw new ArrayIndexOutOfBoundsException();
             // A byteCount larger than the buffer throws rather than writing part of it.
             if (buffer.size() >= byteCount) {
-                ((BufferedSink) this.connection.sink).write(buffer, byteCount);
+                this.codec.sink.write(buffer, byteCount);
                 return;
             } else {
                 throw new ArrayIndexOutOfBoundsException();

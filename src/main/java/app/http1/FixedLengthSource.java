@@ -1,12 +1,9 @@
 package app.http1;
 
-import connection.HttpConnection;
-
 import io.IoUtil;
 
 import java.io.IOException;
 import java.net.ProtocolException;
-import java.util.concurrent.TimeUnit;
 
 import okio.Buffer;
 
@@ -17,11 +14,9 @@ import text.TextUtil;
  */
 public final class FixedLengthSource extends AbstractSource {
     public long bytesRemaining;
-    public final HttpCodec connection2;
 
     public FixedLengthSource(HttpCodec codec, long bytesRemaining) {
         super(codec);
-        this.connection2 = codec;
         this.bytesRemaining = bytesRemaining;
         // An empty body ends the stream at once, so close has nothing to drain.
         if (this.bytesRemaining == 0L) {
@@ -37,11 +32,8 @@ public final class FixedLengthSource extends AbstractSource {
         // Closing early tries to discard the rest. If that fails, the connection takes no new
         // streams.
         if (this.bytesRemaining != 0L) {
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             if (!IoUtil.discard(this)) {
-                HttpCodec codec = this.connection2;
-                HttpConnection httpConnection = (HttpConnection) codec.httpConnection;
-                httpConnection.noNewStreams();
+                this.codec.httpConnection.noNewStreams();
                 this.endStream();
             }
         }
@@ -64,9 +56,7 @@ public final class FixedLengthSource extends AbstractSource {
                     return byteCount;
                 }
                 // The source ended before bytesRemaining reached zero, so the body is truncated.
-                HttpCodec codec = this.connection2;
-                HttpConnection httpConnection = (HttpConnection) codec.httpConnection;
-                httpConnection.noNewStreams();
+                this.codec.httpConnection.noNewStreams();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");
                 this.endStream();
                 throw protocolException;
