@@ -9,7 +9,6 @@ import decoder.SubtitleDecoder;
 import decoder.SubtitleInputBuffer;
 import decoder.SubtitleOutputBuffer;
 import util.Assertions;
-import util.Version;
 
 /**
  * Pools ten input buffers and two output buffers, all created once here and only ever recycled.
@@ -19,7 +18,7 @@ import util.Version;
 public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
     public long positionUs;
     public final ArrayDeque<SubtitleOutputBuffer> outputBuffers;
-    public final ArrayDeque<SubtitleBuffer> availableBuffers = new ArrayDeque();
+    public final ArrayDeque<SubtitleBuffer> availableBuffers = new ArrayDeque<>();
     public SubtitleBuffer currentInput;
     public long nextSequence;
     public final PriorityQueue<SubtitleBuffer> scheduledBuffers;
@@ -31,16 +30,15 @@ public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
             this.availableBuffers.add(new SubtitleBuffer(1));
         }
 
-        this.outputBuffers = new ArrayDeque();
+        this.outputBuffers = new ArrayDeque<>();
 
         for(int i = 0; i < 2; ++i) {
-            BufferReleaser releaser = new BufferReleaser(this, 6);
             SubtitleOutputBuffer outputBuffer = new SubtitleOutputBuffer();
-            outputBuffer.owner = releaser;
+            outputBuffer.owner = new BufferReleaser(this, 6);
             this.outputBuffers.add(outputBuffer);
         }
 
-        this.scheduledBuffers = new PriorityQueue();
+        this.scheduledBuffers = new PriorityQueue<>();
     }
 
     @Override
@@ -61,8 +59,7 @@ public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
         if (this.availableBuffers.isEmpty()) {
             return null;
         } else {
-            SubtitleBuffer inputBuffer = (SubtitleBuffer)this.availableBuffers.pollFirst();
-            return (this.currentInput = inputBuffer);
+            return (this.currentInput = this.availableBuffers.pollFirst());
         }
     }
 
@@ -94,8 +91,7 @@ public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
 
         // Return every queued input buffer to the pool
         while(!this.scheduledBuffers.isEmpty()) {
-            SubtitleBuffer inputbuffer = (SubtitleBuffer)this.scheduledBuffers.poll();
-            int sdkInt = Version.sdkInt;
+            SubtitleBuffer inputbuffer = this.scheduledBuffers.poll();
             inputbuffer.clear();
             this.availableBuffers.add(inputbuffer);
         }
@@ -121,14 +117,13 @@ public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
             return null;
         } else {
             while(!this.scheduledBuffers.isEmpty()) {
-                SubtitleBuffer nextBuffer = (SubtitleBuffer)this.scheduledBuffers.peek();
-                int sdkInt = Version.sdkInt;
+                SubtitleBuffer nextBuffer = this.scheduledBuffers.peek();
                 // Stop at the first buffer that lies after the current position
                 if (nextBuffer.timeUs > this.positionUs) {
                     break;
                 }
 
-                SubtitleBuffer subtitleInputBuffer = (SubtitleBuffer)this.scheduledBuffers.poll();
+                SubtitleBuffer subtitleInputBuffer = this.scheduledBuffers.poll();
                 if (subtitleInputBuffer.hasFlag(4)) {
                     // The emptiness check above guarantees a free buffer, since each call takes at
                     // most one.
@@ -142,9 +137,8 @@ public abstract class BaseSubtitleDecoder implements SubtitleDecoder {
                 this.decodeBuffer(subtitleInputBuffer);
                 if (this.canCreateSubtitle()) {
                     StaticSubtitle staticSubtitleSet = this.createSubtitle();
-                    SubtitleOutputBuffer subtitleOutputBuffer = (SubtitleOutputBuffer)this.outputBuffers.pollFirst();
-                    // Long.MAX_VALUE is passed as the third argument.
-                    subtitleOutputBuffer.setContent(subtitleInputBuffer.timeUs, staticSubtitleSet, 9223372036854775807L);
+                    SubtitleOutputBuffer subtitleOutputBuffer = this.outputBuffers.pollFirst();
+                    subtitleOutputBuffer.setContent(subtitleInputBuffer.timeUs, staticSubtitleSet, Long.MAX_VALUE);
                     subtitleInputBuffer.clear();
                     this.availableBuffers.add(subtitleInputBuffer);
                     return subtitleOutputBuffer;
