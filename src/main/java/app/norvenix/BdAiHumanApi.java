@@ -2,8 +2,6 @@ package app.norvenix;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.Retrofit;
-
 import stark.common.apis.baidu.BdAiHumanService;
 import stark.common.basic.retrofit.BaseApiSub;
 
@@ -16,8 +14,7 @@ public final class BdAiHumanApi extends BaseApiSub {
 
     @Override
     public final Object createApiService() {
-        Retrofit retrofit = initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/");
-        return retrofit.create(BdAiHumanService.class);
+        return initRetrofit("https://aip.baidubce.com/rest/2.0/image-classify/").create(BdAiHumanService.class);
     }
 
     @Override

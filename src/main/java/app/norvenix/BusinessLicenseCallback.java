@@ -19,9 +19,8 @@ public final class BusinessLicenseCallback implements BaseApi.IObserverCallback 
     @Override
     public final void onResult(boolean success, String msg, Object data) {
         BdAiOcrBusinessLicenseRet ret = (BdAiOcrBusinessLicenseRet) data;
-        ApiCallback apiCallback = this.callback;
 
-        if (success) apiCallback.onResult(true, msg, ret);
-        else apiCallback.onResult(false, msg, null);
+        if (success) this.callback.onResult(true, msg, ret);
+        else this.callback.onResult(false, msg, null);
     }
 }

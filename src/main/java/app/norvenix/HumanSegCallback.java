@@ -22,13 +22,12 @@ public final class HumanSegCallback implements BaseApi.IObserverCallback {
     public final void onResult(boolean isSuccess, String msg, Object data) {
         // When the call fails, ret is never dereferenced, so null data is fine here.
         BdAiHmSegRet ret = (BdAiHmSegRet) data;
-        SegmentApiCallback segmentApiCallback = this.callback;
         if (isSuccess) {
             if (TextUtils.isEmpty(ret.getError_msg()))
-                segmentApiCallback.onResult(true, msg, ret);
+                this.callback.onResult(true, msg, ret);
             else
-                segmentApiCallback.onResult(false, ret.getError_msg(), ret);
+                this.callback.onResult(false, ret.getError_msg(), ret);
 
-        } else segmentApiCallback.onResult(false, msg, null);
+        } else this.callback.onResult(false, msg, null);
     }
 }

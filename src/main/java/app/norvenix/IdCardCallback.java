@@ -19,9 +19,8 @@ public final class IdCardCallback implements BaseApi.IObserverCallback {
     @Override
     public final void onResult(boolean success, String msg, Object data) {
         BdAiOcrIdCardRet ret = (BdAiOcrIdCardRet) data;
-        ApiCallback apiCallback = this.callback;
 
-        if (!success) apiCallback.onResult(false, msg, null);
-        else apiCallback.onResult(success, msg, ret);
+        if (!success) this.callback.onResult(false, msg, null);
+        else this.callback.onResult(success, msg, ret);
     }
 }

@@ -19,8 +19,7 @@ public final class ImageCallback implements BaseApi.IObserverCallback {
     @Override
     public final void onResult(boolean success, String msg, Object data) {
         BdAiImgRet ret = (BdAiImgRet) data;
-        ApiCallback apiCallback = this.callback;
-        if (!success) apiCallback.onResult(false, msg, null);
-        else apiCallback.onResult(success, msg, ret);
+        if (!success) this.callback.onResult(false, msg, null);
+        else this.callback.onResult(success, msg, ret);
     }
 }

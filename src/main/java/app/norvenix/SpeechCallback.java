@@ -20,9 +20,8 @@ public final class SpeechCallback implements BaseApi.IObserverCallback {
     @Override
     public final void onResult(boolean success, String msg, Object data) {
         BdAiSpeechRet ret = (BdAiSpeechRet) data;
-        ApiResultCallback apiCallback = this.callback;
 
-        if (!success) apiCallback.onResult(false, msg, null);
-        else apiCallback.onResult(success, msg, ret);
+        if (!success) this.callback.onResult(false, msg, null);
+        else this.callback.onResult(success, msg, ret);
     }
 }
