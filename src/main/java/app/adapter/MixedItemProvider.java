@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -135,7 +135,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                 SelectMediaEntity entity = (SelectMediaEntity)object;
                 ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(entity.getPath()).into(imageView);
-                baseViewHolder.setText(R.id.tvName, j_2.j(entity.getPath()));
+                baseViewHolder.setText(R.id.tvName, FileUtils.getFileName(entity.getPath()));
                 ((TextView)baseViewHolder.getView(R.id.tvDuration)).setText(TimeUtil.getHHmmss(entity.getDuration()));
                 break;
             }
@@ -146,7 +146,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvName, file.getName());
                 // The description is the last-modified time in "MM/dd mm:ss", then three spaces,
                 // then the file's size.
-                baseViewHolder.setText(R.id.tvDesc, TimeUtil.timeByPattern(file.lastModified(), "MM/dd mm:ss") + "   " + j_2.k(j_2.h(file.getPath())));
+                baseViewHolder.setText(R.id.tvDesc, TimeUtil.timeByPattern(file.lastModified(), "MM/dd mm:ss") + "   " + FileUtils.getSize(file.getPath()));
                 break;
             }
             case 7: {
@@ -154,7 +154,7 @@ public final class MixedItemProvider extends BaseItemProvider {
                 ImageView imageView = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(this.getContext()).load(file.getPath()).into(imageView);
                 baseViewHolder.setText(R.id.tvName, file.getName());
-                baseViewHolder.setText(R.id.tvSize, j_2.k(file));
+                baseViewHolder.setText(R.id.tvSize, FileUtils.getSize(file));
                 // The duration is read from the media file itself on every bind.
                 baseViewHolder.setText(R.id.tvDuration, TimeUtil.getHHmmss(MediaUtil.getDuration(file.getPath())));
                 break;

@@ -5,7 +5,7 @@ import pay.PayCallback;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.guesstv.lib.ui.GuessImgFragment;
 import com.stark.guesstv.lib.ui.SelPassFragment;
@@ -36,10 +36,10 @@ public final class ClickDispatcher
 
     @Override
     public final void onClick(View view) {
-        // Any type outside 0..8 falls to the default branch, which casts target to q_2.
+        // Any type outside 0..8 falls to the default branch, which casts target to PermissionUtils.
         switch (this.type) {
             default: {
-                StkPermissionHelper.handleClick((q_2)this.target, view);
+                StkPermissionHelper.handleClick((PermissionUtils)this.target, view);
                 return;
             }
             case 8: {

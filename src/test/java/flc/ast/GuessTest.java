@@ -96,7 +96,7 @@ public class GuessTest {
         Guess4TvActivity last = Robolectric.buildActivity(Guess4TvActivity.class).setup().get();
         row(TestUtil.recycler(last, R.id.rvList), "武林外传", true);
         last.findViewById(R.id.ivNext).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gt_no_next_pass), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gt_no_next_pass), TestUtil.toastText());
         assertEquals(1, GtPrefUtil.getTvPass());
     }
 
@@ -129,7 +129,7 @@ public class GuessTest {
         assertEquals(15, visible(activity));
 
         pick(activity, "雨", "小", "林");
-        assertNotNull(ShadowToast.getLatestToast().getView());
+        assertEquals(View.VISIBLE, ShadowToast.getLatestToast().getView().findViewById(com.blankj.utilcode.R.id.utvLeftIconView).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.ivNext).getVisibility());
         assertEquals(1, GtPrefUtil.getActorPass());
         for (int i = 0; i < 3; i++) TestUtil.recycler(activity, R.id.rvSelOption).getChildAt(i).performClick();
@@ -157,7 +157,7 @@ public class GuessTest {
         pick(activity, "周", "晓", "彤");
         assertEquals(7, GtPrefUtil.getActorPass());
         activity.findViewById(R.id.ivNext).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gt_no_next_pass), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gt_no_next_pass), TestUtil.toastText());
 
         GuessActorActivity again = Robolectric.buildActivity(GuessActorActivity.class).setup().get();
         assertTrue(characters(TestUtil.recycler(again, R.id.rvOption)).containsAll(List.of("周", "晓", "彤")));

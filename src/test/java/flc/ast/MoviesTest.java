@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import resserver.ResServer;
 import stark.common.api.StkResApi;
@@ -137,7 +136,7 @@ public class MoviesTest {
     public void searchShowsMatchesAndKeepsHistory() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.findViewById(R.id.tvSearch).performClick();
-        assertEquals(string(R.string.search_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.search_empty), TestUtil.toastText());
         assertEquals(0, TestUtil.recycler(search, R.id.rvHistory).getChildCount());
 
         ((EditText) search.findViewById(R.id.etKeyword)).setText("夜");
@@ -166,7 +165,7 @@ public class MoviesTest {
         try {
             MoreActivity.sTitle = string(R.string.hot_broadcast_list);
             Robolectric.buildActivity(MoreActivity.class).setup();
-            TestUtil.waitFor(() -> string(R.string.res_load_fail).equals(ShadowToast.getTextOfLatestToast()));
+            TestUtil.waitFor(() -> string(R.string.res_load_fail).equals(TestUtil.toastText()));
         } finally {
             System.setProperty("stk.res.host", host);
         }

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import flc.ast.activity.MoreActivity2;
 import flc.ast.activity.SelVideoActivity;
@@ -48,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowToast;
 
 /** Videos: the player page, the import, the full lists with their dialog, and playback. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,7 +186,7 @@ public class VideosTest {
         dialog.findViewById(R.id.tvConfirm).performClick();
         assertFalse(dialog.isShowing());
         Intent ask = nextStarted();
-        q_2.PermissionActivity asking = Robolectric.buildActivity(q_2.PermissionActivity.class, ask).setup().get();
+        UtilsTransActivity asking = Robolectric.buildActivity(UtilsTransActivity.class, ask).setup().get();
         String[] asked = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.READ_MEDIA_VIDEO, asked[0]);
         shadowOf(app).clearNextStartedActivities();
@@ -221,7 +220,7 @@ public class VideosTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("b.mp4", text(details, R.id.tvFileInformationFileName));
         assertEquals(recent.getPath() + File.separator, text(details, R.id.tvFileInformationLocation));
-        assertEquals("5 B", text(details, R.id.tvFileInformationSize));
+        assertEquals("5.000B", text(details, R.id.tvFileInformationSize));
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm").format(newest.lastModified()),
                 text(details, R.id.tvFileInformationImportDate));
 
@@ -274,7 +273,7 @@ public class VideosTest {
         VideoPlayActivity.isRecord = true;
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        assertEquals("视频出现问题，请更换下一个查看", ShadowToast.getTextOfLatestToast());
+        assertEquals("视频出现问题，请更换下一个查看", TestUtil.toastText());
         assertTrue(player.isFinishing());
     }
 }

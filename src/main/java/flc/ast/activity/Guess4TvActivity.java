@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.click.ClickDispatcher;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
@@ -91,7 +91,7 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
         int index = this.guessList.indexOf(this.mActorBean);
         // On the last item the saved pass resets to 1 and the current item stays on screen.
         if (index == this.guessList.size() - 1) {
-            T_2.c(R.string.gt_no_next_pass);
+            ToastUtils.showShort(R.string.gt_no_next_pass);
             GtPrefUtil.saveTvPass(1);
             return;
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.guesstv.lib.module.GtDataProvider;
 import com.stark.guesstv.lib.module.GtOptionGenerator;
@@ -93,15 +93,13 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
             this.mDataBinding.ivNext.setVisibility(View.VISIBLE);
         } else {
             // A wrong answer shows a toast built with drawable ts_cw and a single-space text.
-            T_2 toast = T_2.a();
-            toast.d = R.drawable.ts_cw;
-            T_2.b(" ", toast);
+            ToastUtils.make().setLeftIcon(R.drawable.ts_cw).show(" ");
         }
     }
 
     @Override
     public void onCompleteAllPass() {
-        T_2.c(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 
     @Override

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -16,8 +15,8 @@ import flc.ast.databinding.ActivityMore2Binding;
 import flc.ast.dialog.MoreDialog;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import mydxx.gzyk.xbtrw.R;
 
@@ -110,7 +109,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
         // Reloaded on every resume so the list reflects files written or deleted while another
         // screen was on top.
         String folder = mIsRecord ? "/play_history" : "/recently_add";
-        ArrayList<File> list = j_2.m(j_2.h(p_2.b() + folder), new i(), false);
+        List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + folder, false);
         Collections.sort(list, new FileComparator(2));
         mPlayerAdapter.setList(list);
     }

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class MoreListCallback implements BaseApi.IObserverCallback {
     @SuppressWarnings("unchecked")
     public void onResult(boolean success, String msg, Object data) {
         if (!success) {
-            T_2.c(R.string.res_load_fail);
+            ToastUtils.showShort(R.string.res_load_fail);
             return;
         }
         List<StkResBeanExtraData<StkResMovieExtra>> list = (List<StkResBeanExtraData<StkResMovieExtra>>) data;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
     private void search(String keyword) {
         keyword = keyword.trim();
         if (keyword.isEmpty()) {
-            T_2.c(R.string.search_empty);
+            ToastUtils.showShort(R.string.search_empty);
             return;
         }
         List<String> history = new ArrayList<>(mHistoryAdapter.getData());
@@ -103,7 +103,7 @@ public class SearchActivity extends BaseAc<ActivitySearchBinding> {
             if (success) {
                 mResultAdapter.setList((List<StkResBeanExtraData<StkResMovieExtra>>) data);
             } else {
-                T_2.c(R.string.res_load_fail);
+                ToastUtils.showShort(R.string.res_load_fail);
             }
         });
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -64,7 +64,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        j_2.a(mAdapter.getItem(position).getPath(), FileUtil.generateFilePath("/recently_add", ".mp4"));
+        FileUtils.copy(mAdapter.getItem(position).getPath(), FileUtil.generateFilePath("/recently_add", ".mp4"));
         finish();
     }
 }

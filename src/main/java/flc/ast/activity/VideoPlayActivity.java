@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -47,7 +47,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         // Only plays started outside the history list write under /play_history. A history item is
         // not written back into its own folder.
         if (!isRecord) {
-            j_2.a(videoPlayUrl, FileUtil.generateFilePath("/play_history", ".mp4"));
+            FileUtils.copy(videoPlayUrl, FileUtil.generateFilePath("/play_history", ".mp4"));
         }
     }
 
@@ -58,7 +58,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
         videoPlayer = mDataBinding.gsyVv;
 
         // In GSY's setUp the true argument turns on caching while playing.
-        videoPlayer.setUp(videoPlayUrl, true, j_2.j(videoPlayUrl));
+        videoPlayer.setUp(videoPlayUrl, true, FileUtils.getFileName(videoPlayUrl));
 
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);
@@ -205,13 +205,11 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        T_2 instance = T_2.f;
-        instance.a = Gravity.CENTER;
-        instance.b = 0;
-        instance.c = 0;
+        ToastUtils instance = ToastUtils.getDefaultMaker();
+        instance.setGravity(Gravity.CENTER, 0, 0);
         // Shows "the video has a problem, please pick another" and closes the page, returning to
         // the previous screen.
-        T_2.b("视频出现问题，请更换下一个查看", instance);
+        instance.show("视频出现问题，请更换下一个查看");
         finish();
     }
 

@@ -6,16 +6,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.DialogFileInformationBinding;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 import mydxx.gzyk.xbtrw.R;
 
@@ -35,10 +34,10 @@ public class FileInformationDialog extends BaseSmartDialog<DialogFileInformation
     @Override
     public void initView(View view) {
 
-        mDataBinding.tvFileName.setText(j_2.j(fileInformationPath));
+        mDataBinding.tvFileName.setText(FileUtils.getFileName(fileInformationPath));
         // Directory part of the path, including the trailing separator
         String dirPath = "";
-        if (!Y_2.h(fileInformationPath)) {
+        if (!StringUtils.isSpace(fileInformationPath)) {
             int lastSeparator = fileInformationPath.lastIndexOf(File.separator);
             if (lastSeparator != -1) {
                 // Adding 1 keeps the separator, so "/a/b/c.mp4" gives "/a/b/"; a path with no
@@ -47,17 +46,12 @@ public class FileInformationDialog extends BaseSmartDialog<DialogFileInformation
             }
         }
         mDataBinding.tvFilePath.setText(dirPath);
-        mDataBinding.tvFileSize.setText(j_2.k(j_2.h(fileInformationPath)));
-        File file = j_2.h(fileInformationPath);
+        mDataBinding.tvFileSize.setText(FileUtils.getSize(fileInformationPath));
+        File file = FileUtils.getFileByPath(fileInformationPath);
         // With no file, -1 is formatted, which is one millisecond before the 1970 epoch.
         long lastModified = file == null ? -1L : file.lastModified();
         // Per-thread cache of date formats, keyed by pattern
-        Map<String, SimpleDateFormat> map = N_2.a.get();
-        SimpleDateFormat format = map.get("yyyy/MM/dd HH:mm");
-        if (format == null) {
-            format = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-            map.put("yyyy/MM/dd HH:mm", format);
-        }
+        SimpleDateFormat format = TimeUtils.getSafeDateFormat("yyyy/MM/dd HH:mm");
         mDataBinding.tvFileDate.setText(format.format(new Date(lastModified)));
     }
 

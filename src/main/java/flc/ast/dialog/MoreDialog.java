@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import callback.MoreCallback;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.databinding.DialogMoreBinding;
@@ -109,7 +109,7 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> {
         mDataBinding.tvName.setText(mFile.getName());
         // A missing file reports 0 here, so the epoch time is shown.
         String time=TimeUtil.timeByPattern(mFile.lastModified(),"yyyy/MM/dd HH:mm:ss");
-        String fileInfo= j_2.k(j_2.h(mFile.getPath()));
+        String fileInfo= FileUtils.getSize(mFile.getPath());
         mDataBinding.tvInfo.setText(time +" "+fileInfo);
         mDataBinding.tvFirstOption.setOnClickListener(this::firstOption);
         mDataBinding.tvSecondOption.setOnClickListener(this::secondOption);

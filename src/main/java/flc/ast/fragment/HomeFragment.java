@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.MoreActivity;
@@ -63,7 +63,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             if (success) {
                 adapter.setList((List) data);
             } else {
-                T_2.c(R.string.res_load_fail);
+                ToastUtils.showShort(R.string.res_load_fail);
             }
         });
     }

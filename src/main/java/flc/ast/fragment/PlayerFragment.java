@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.MoreActivity2;
@@ -19,8 +18,8 @@ import flc.ast.adapter.RecentlyAddAdapter;
 import flc.ast.databinding.FragmentPlayerBinding;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import mydxx.gzyk.xbtrw.R;
 
@@ -146,11 +145,11 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
     private void getData() {
         // Both lists are rebuilt in full on every reload, each sorted with its own comparator
         // mode.
-        ArrayList<File> recentlyAddList = j_2.m(j_2.h(p_2.b() + "/recently_add"),new i(),false);
+        List<File> recentlyAddList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/recently_add", false);
         Collections.sort(recentlyAddList, new FileComparator(0));
         mRecentlyAddAdapter.setList(recentlyAddList);
 
-        ArrayList<File> playHistoryList = j_2.m(j_2.h(p_2.b() + "/play_history"),new i(),false);
+        List<File> playHistoryList = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + "/play_history", false);
         Collections.sort(playHistoryList, new FileComparator(1));
         mPlayHistoryAdapter.setList(playHistoryList);
     }

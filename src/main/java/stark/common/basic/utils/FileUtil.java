@@ -1,6 +1,6 @@
 package stark.common.basic.utils;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ public final class FileUtil {
      * app's files folder, which is made when missing.
      */
     public static String generateFilePath(String folder, String ext) {
-        File dir = new File(p_2.b() + folder);
+        File dir = new File(PathUtils.getInternalAppFilesPath() + folder);
         dir.mkdirs();
         long name = System.currentTimeMillis();
         File file;

@@ -2,7 +2,6 @@ package stark.common.basic.utils;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +9,8 @@ import android.widget.TextView;
 
 import app.click.ClickDispatcher;
 
-import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import mydxx.gzyk.xbtrw.R;
 
@@ -55,19 +54,22 @@ public final class StkPermissionHelper {
     }
 
     public void request() {
-        boolean granted = true;
-        for (String permission : mPermissions) {
-            granted &= Utils.getApp().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-        }
-        if (granted) {
+        if (PermissionUtils.isGranted(mPermissions)) {
             mCallback.onGranted();
             return;
         }
-        q_2 request = new q_2(mPermissions, ok -> {
-            if (ok) mCallback.onGranted();
-            else mCallback.onDenied();
+        PermissionUtils request = PermissionUtils.permission(mPermissions).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                mCallback.onGranted();
+            }
+
+            @Override
+            public void onDenied() {
+                mCallback.onDenied();
+            }
         });
-        Dialog dialog = new Dialog(Utils.getTopActivity());
+        Dialog dialog = new Dialog(ActivityUtils.getTopActivity());
         View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_permission, null);
         ((TextView) view.findViewById(R.id.tvDesc)).setText(mDesc);
         View confirm = view.findViewById(R.id.tvConfirm);
@@ -78,7 +80,7 @@ public final class StkPermissionHelper {
     }
 
     /** The confirm view of the dialog: closes it and asks the system. */
-    public static void handleClick(q_2 request, View view) {
+    public static void handleClick(PermissionUtils request, View view) {
         ((Dialog) view.getTag()).dismiss();
         request.request();
     }
