@@ -19,9 +19,8 @@ import mydxx.gzyk.xbtrw.R;
  * straight to cb; else a dialog explains it with text, and its confirm view asks the system.
  */
 public final class StkPermissionHelper {
-    public abstract static class ACallback {
-        public abstract void onGranted();
-
+    public abstract static class ACallback implements PermissionUtils.SimpleCallback {
+        @Override
         public void onDenied() {
         }
     }
@@ -58,17 +57,7 @@ public final class StkPermissionHelper {
             mCallback.onGranted();
             return;
         }
-        PermissionUtils request = PermissionUtils.permission(mPermissions).callback(new PermissionUtils.SimpleCallback() {
-            @Override
-            public void onGranted() {
-                mCallback.onGranted();
-            }
-
-            @Override
-            public void onDenied() {
-                mCallback.onDenied();
-            }
-        });
+        PermissionUtils request = PermissionUtils.permission(mPermissions).callback(mCallback);
         Dialog dialog = new Dialog(ActivityUtils.getTopActivity());
         View view = LayoutInflater.from(dialog.getContext()).inflate(R.layout.dialog_permission, null);
         ((TextView) view.findViewById(R.id.tvDesc)).setText(mDesc);
